@@ -88,4 +88,10 @@ public class AppTest {
         assertEquals(List.of("window[\"showTip\"](\"a\\\"b\")", "window[\"showTip\"](\"c\\\\d\\ne\")",
                 "window[\"showTip\"](\"null\")"), logs(JS));
     }
+
+    @Test
+    public void showOppoEvaluatesShowOppo() {
+        jsCallJavaMager.showOppo();
+        assertEquals(List.of("window[\"showOppo\"]()"), logs(JS));
+    }
 }

@@ -30,5 +30,6 @@ public class jsCallJavaMager {
     }
 
     public static void showOppo() {
+        ReflectionManager.setOppoData();
     }
 }
