@@ -25,4 +25,9 @@ public class AppActivity extends Cocos2dxActivity {
             }
         });
     }
+
+    @Override
+    public void onBackPressed() {
+        ReflectionManager.exitGame();
+    }
 }

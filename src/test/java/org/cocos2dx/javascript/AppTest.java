@@ -90,6 +90,14 @@ public class AppTest {
     }
 
     @Test
+    public void backKeySendsExitGame() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(List.of("window[\"exitGame\"]()"), logs(JS));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void showOppoEvaluatesShowOppo() {
         jsCallJavaMager.showOppo();
         assertEquals(List.of("window[\"showOppo\"]()"), logs(JS));
